@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.devopsagent.serde
+
+import aws.sdk.kotlin.services.devopsagent.model.RemoteAgentConfiguration
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+/**
+ * Every member in the input is read past and dropped. The result is always an empty
+ * RemoteAgentConfiguration.
+ */
+public fun deserializeRemoteAgentConfigurationDocument(deserializer: Deserializer): RemoteAgentConfiguration {
+    val builder = RemoteAgentConfiguration.Builder()
+    val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+        // The structure has no members, so every field is skipped
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // Null means the object has ended.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
