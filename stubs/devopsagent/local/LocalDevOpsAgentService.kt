@@ -323,7 +323,7 @@ class LocalDevOpsAgentService(port: Int = 0) {
             Reply(200, connection)
         }
         route("GET", "/v1/private-connections") { _ ->
-            Reply(200, mapOf("privateConnections" to connections.values.map { isoExpiry(it) }))
+            Reply(200, mapOf("privateConnections" to connections.values.map { it - "tags" }))
         }
         route("GET", "/v1/private-connections/{name}") { c ->
             Reply(200, connection(c))
@@ -336,19 +336,12 @@ class LocalDevOpsAgentService(port: Int = 0) {
         route("POST", "/v1/private-connections/{name}/certificate") { c ->
             val connection = connection(c)
             connection["certificateExpiryTime"] = certificateExpiry(c.needS("certificate"))
-            Reply(200, isoExpiry(connection))
+            Reply(200, connection - "tags")
         }
     }
 
     private fun connection(c: Call): Rec =
         connections[c.label("name")] ?: throw notFound("Private connection ${c.label("name")} not found")
-
-    /**
-     * The connection without tags, its certificateExpiryTime as an ISO-8601 string: the client reads
-     * it so in the list and certificate replies, as epoch seconds in the create and describe replies.
-     */
-    private fun isoExpiry(connection: Rec): Map<String, Any?> =
-        connection - "tags" + ("certificateExpiryTime" to (connection["certificateExpiryTime"] as Ts?)?.let { Ts(it.t, iso = true) })
 
     /** The expiry of a PEM certificate, or none when the text is not an X.509 certificate. */
     private fun certificateExpiry(pem: String): Ts? = try {

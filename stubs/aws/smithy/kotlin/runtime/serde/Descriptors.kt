@@ -2,7 +2,7 @@
 package aws.smithy.kotlin.runtime.serde
 
 /** The shape of a member's value on the wire. */
-public enum class SerialKind { Blob, Boolean, Document, Enum, Integer, List, Long, Map, String, Struct, Timestamp }
+public enum class SerialKind { Blob, Boolean, Document, Double, Enum, Integer, List, Long, Map, String, Struct, Timestamp }
 
 /** A fact attached to a field or an object, such as its serial name. */
 public interface FieldTrait

@@ -25,6 +25,7 @@ public interface Deserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
     public fun deserializeLong(): Long
+    public fun deserializeDouble(): Double
     public fun deserializeBoolean(): Boolean
     public fun deserializeByteArray(): ByteArray
     public fun deserializeDocument(): Document

@@ -72,6 +72,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
 
     override fun deserializeLong(): Long = read("an integer", JsonToken.VALUE_NUMBER_INT) { parser.longValue }
 
+    override fun deserializeDouble(): Double =
+        read("a number", JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT) { parser.doubleValue }
+
     override fun deserializeBoolean(): Boolean =
         read("a boolean", JsonToken.VALUE_TRUE, JsonToken.VALUE_FALSE) { parser.booleanValue }
 

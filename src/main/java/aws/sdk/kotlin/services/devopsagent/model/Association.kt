@@ -49,7 +49,7 @@ public class Association private constructor(builder: Builder) {
          * Every required field must be set in block. Otherwise the requireNotNull checks in the
          * constructor throw IllegalArgumentException naming the missing field.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devopsagent.model.Association = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devopsagent.model.Association = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {

@@ -87,7 +87,7 @@ public class Recommendation private constructor(builder: Builder) {
          * Allows Recommendation { ... } construction. It throws IllegalArgumentException when the
          * block leaves a required property unset.
          */
-        public operator fun invoke(block: aws.sdk.kotlin.services.devopsagent.model.Recommendation.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devopsagent.model.Recommendation = aws.sdk.kotlin.services.devopsagent.model.Recommendation.Builder().apply(block).build()
+        public inline operator fun invoke(block: aws.sdk.kotlin.services.devopsagent.model.Recommendation.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devopsagent.model.Recommendation = aws.sdk.kotlin.services.devopsagent.model.Recommendation.Builder().apply(block).build()
     }
 
     /**

@@ -60,7 +60,7 @@ public class SendMessageUsageInfo private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> Unit = {}): SendMessageUsageInfo = Builder(this).apply(block).build()
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> Unit): SendMessageUsageInfo = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): SendMessageUsageInfo = Builder().apply(block).build()
     }
 
     @SdkDsl

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
@@ -38,7 +39,7 @@ internal fun serializeAssociateServiceOperationBody(context: ExecutionContext, i
             }
         }
         // The nested configuration is written only when present.
-        input.configuration?.let { field(CONFIGURATION_DESCRIPTOR, it, ::serializeServiceConfigurationDocument) }
+        input.configuration?.let { field(CONFIGURATION_DESCRIPTOR, it, Serializer::serializeServiceConfigurationDocument) }
         input.serviceId?.let { field(SERVICE_ID_DESCRIPTOR, it) }
     }
 

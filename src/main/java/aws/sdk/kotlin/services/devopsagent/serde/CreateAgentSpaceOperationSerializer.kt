@@ -2,12 +2,18 @@ package aws.sdk.kotlin.services.devopsagent.serde
 
 import aws.sdk.kotlin.services.devopsagent.model.CreateAgentSpaceRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Writes the request as one JSON object. Optional members that are null are left out entirely
@@ -57,4 +63,25 @@ internal fun serializeCreateAgentSpaceOperationBody(context: ExecutionContext, i
         }
     }
     return serializer.toByteArray()
+}
+
+internal class CreateAgentSpaceOperationSerializer : HttpSerializer.NonStreaming<CreateAgentSpaceRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateAgentSpaceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // The path is /v1/agentspaces.
+            // Labels use label encoding, the literal segments path encoding.
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("agentspaces"))
+            }
+        }
+        builder.body = HttpBody.fromBytes(serializeCreateAgentSpaceOperationBody(context, input))
+        // setMissing keeps any Content-Type already set. An empty body gets no Content-Type.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -18,10 +18,10 @@ class CreateAssetOperationSerializer : HttpSerializer.NonStreaming<CreateAssetRe
         // Path is /asset/agent-space/{agentSpaceId}/assets. The id uses label encoding so it stays
         // a single segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("asset"))
-            add(PercentEncoding.path.encode("agent-space"))
-            add(PercentEncoding.smithyLabel.encode(input.agentSpaceId))
-            add(PercentEncoding.path.encode("assets"))
+            add(PercentEncoding.Path.encode("asset"))
+            add(PercentEncoding.Path.encode("agent-space"))
+            add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
+            add(PercentEncoding.Path.encode("assets"))
         }
         
         builder.body = HttpBody.fromBytes(serializeCreateAssetOperationBody(context, input))

@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.devopsagent.serde
 
 import aws.sdk.kotlin.services.devopsagent.model.CreateBacklogTaskRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body. The clientToken field is always written, while every other field
@@ -56,3 +62,28 @@ private val REFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSer
 private val TASKTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("taskType"))
 
 private val TITLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("title"))
+
+internal class CreateBacklogTaskOperationSerializer : HttpSerializer.NonStreaming<CreateBacklogTaskRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateBacklogTaskRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // A null id throws IllegalArgumentException before any segment is added.
+            requireNotNull(input.agentSpaceId) { "agentSpaceId is bound to the URI and must not be null" }
+            // The path is /backlog/agent-space/{agentSpaceId}/tasks.
+            // Labels use label encoding, the literal segments path encoding.
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("backlog"))
+                add(PercentEncoding.Path.encode("agent-space"))
+                add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
+                add(PercentEncoding.Path.encode("tasks"))
+            }
+        }
+        builder.body = HttpBody.fromBytes(serializeCreateBacklogTaskOperationBody(context, input))
+        // setMissing keeps any Content-Type already set. An empty body gets no Content-Type.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}

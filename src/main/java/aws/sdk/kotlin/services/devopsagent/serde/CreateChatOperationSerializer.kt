@@ -16,17 +16,17 @@ internal class CreateChatOperationSerializer : HttpSerializer.NonStreaming<Creat
             // A null id fails here with IllegalArgumentException before any of the URL is built.
             val agentSpaceId = requireNotNull(input.agentSpaceId) { "agentSpaceId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("agents"))
-                add(PercentEncoding.path.encode("agent-space"))
+                add(PercentEncoding.Path.encode("agents"))
+                add(PercentEncoding.Path.encode("agent-space"))
                 // Label encoding escapes characters such as '/' so the id stays one segment,
                 // giving /agents/agent-space/{id}/chat/create.
-                add(PercentEncoding.smithyLabel.encode(agentSpaceId))
-                add(PercentEncoding.path.encode("chat"))
-                add(PercentEncoding.path.encode("create"))
+                add(PercentEncoding.SmithyLabel.encode(agentSpaceId))
+                add(PercentEncoding.Path.encode("chat"))
+                add(PercentEncoding.Path.encode("create"))
             }
 
             // Null query values are left out, not sent empty. The request has no body.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.userId?.let { add("userId", it) }
                 input.userType?.let { add("userType", it.value) }
             }

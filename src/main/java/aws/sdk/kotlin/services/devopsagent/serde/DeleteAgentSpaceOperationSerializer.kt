@@ -15,11 +15,11 @@ public class DeleteAgentSpaceOperationSerializer : HttpSerializer.NonStreaming<D
         // A null ID fails with IllegalArgumentException before any part of the URI is built.
         requireNotNull(input.agentSpaceId) { "agentSpaceId is bound to the URI and must not be null" }
         url.path.encodedSegments {
-        add(PercentEncoding.path.encode("v1"))
-        add(PercentEncoding.path.encode("agentspaces"))
+        add(PercentEncoding.Path.encode("v1"))
+        add(PercentEncoding.Path.encode("agentspaces"))
         // Labels use label encoding and literals use path encoding. For example, agentSpaceId
         // "abc" gives the path v1/agentspaces/abc.
-        add(PercentEncoding.smithyLabel.encode(input.agentSpaceId))
+        add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
         }
     }
 }

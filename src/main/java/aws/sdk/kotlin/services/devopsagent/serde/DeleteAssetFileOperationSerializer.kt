@@ -18,12 +18,12 @@ public class DeleteAssetFileOperationSerializer : HttpSerializer.NonStreaming<De
         requireNotNull(input.assetId) { "assetId is bound to the URI and must not be null" }
         requireNotNull(input.path) { "path is bound to the URI and must not be null" }
         url.path.encodedSegments {
-        add(PercentEncoding.path.encode("asset"))
-        add(PercentEncoding.path.encode("agent-space"))
-        add(PercentEncoding.smithyLabel.encode(input.agentSpaceId))
-        add(PercentEncoding.path.encode("assets"))
-        add(PercentEncoding.smithyLabel.encode(input.assetId))
-        add(PercentEncoding.path.encode("files"))
+        add(PercentEncoding.Path.encode("asset"))
+        add(PercentEncoding.Path.encode("agent-space"))
+        add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
+        add(PercentEncoding.Path.encode("assets"))
+        add(PercentEncoding.SmithyLabel.encode(input.assetId))
+        add(PercentEncoding.Path.encode("files"))
         // each "/"-separated part of the greedy path label becomes its own encoded segment
         input.path!!
                             .split("/")
@@ -31,7 +31,7 @@ public class DeleteAssetFileOperationSerializer : HttpSerializer.NonStreaming<De
                             // Each part is label-encoded on its own. For example, path "docs/a
                             // b.txt" adds the segments docs and a%20b.txt, and a leading or
                             // doubled "/" yields an empty segment.
-                            PercentEncoding.smithyLabel.encode(it)
+                            PercentEncoding.SmithyLabel.encode(it)
                             }
         }
     }

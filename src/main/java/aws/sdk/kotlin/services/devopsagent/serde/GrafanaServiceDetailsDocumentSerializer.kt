@@ -32,6 +32,6 @@ public fun serializeGrafanaServiceDetailsDocument(serializer: Serializer, input:
         // Optional members are written only when non-null, so an absent value omits its key rather
         // than emitting null.
         input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
-        input.authorizationConfig?.let { field(AUTHORIZATIONCONFIG_DESCRIPTOR, it, ::serializeMcpServerAuthorizationConfigDocument) }
+        input.authorizationConfig?.let { field(AUTHORIZATIONCONFIG_DESCRIPTOR, it, Serializer::serializeMcpServerAuthorizationConfigDocument) }
     }
 }

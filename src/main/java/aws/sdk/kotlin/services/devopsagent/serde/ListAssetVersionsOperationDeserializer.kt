@@ -17,7 +17,7 @@ internal class ListAssetVersionsOperationDeserializer : HttpDeserializer.NonStre
         // With no payload the builder keeps its defaults. correctErrors runs in either case before
         // build.
         if (payload != null) {
-            builder.deserializeListAssetVersionsOperationBody(payload)
+            deserializeListAssetVersionsOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

@@ -17,16 +17,16 @@ internal class ListAssetsOperationSerializer : HttpSerializer.NonStreaming<ListA
         // encode as a non-null value.
         require(input.agentSpaceId != null) { "agentSpaceId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("asset"))
-            add(PercentEncoding.path.encode("agent-space"))
+            add(PercentEncoding.Path.encode("asset"))
+            add(PercentEncoding.Path.encode("agent-space"))
             // The caller-supplied id uses label encoding, while the fixed segments around it use
             // path encoding.
-            add(PercentEncoding.smithyLabel.encode(input.agentSpaceId))
-            add(PercentEncoding.path.encode("assets"))
+            add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
+            add(PercentEncoding.Path.encode("assets"))
         }
         // Only non-null fields become query parameters. Unset ones are left out rather than sent
         // empty.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.assetType?.let { assetType -> add("assetType", assetType) }
             input.maxResults?.let { maxResults -> add("maxResults", maxResults.toString()) }
             input.nextToken?.let { nextToken -> add("nextToken", nextToken) }

@@ -17,14 +17,14 @@ internal class ListAssociationsOperationSerializer : HttpSerializer.NonStreaming
         // the URL is built.
         require(input.agentSpaceId != null) { "agentSpaceId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("v1"))
-            add(PercentEncoding.path.encode("agentspaces"))
-            add(PercentEncoding.smithyLabel.encode(input.agentSpaceId))
-            add(PercentEncoding.path.encode("associations"))
-            add(PercentEncoding.path.encode("list"))
+            add(PercentEncoding.Path.encode("v1"))
+            add(PercentEncoding.Path.encode("agentspaces"))
+            add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
+            add(PercentEncoding.Path.encode("associations"))
+            add(PercentEncoding.Path.encode("list"))
         }
         // Only non-null fields are added. maxResults is sent as its decimal string.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.filterServiceTypes?.let { filterServiceTypes -> add("filterServiceTypes", filterServiceTypes) }
             input.maxResults?.let { maxResults -> add("maxResults", maxResults.toString()) }
             input.nextToken?.let { nextToken -> add("nextToken", nextToken) }

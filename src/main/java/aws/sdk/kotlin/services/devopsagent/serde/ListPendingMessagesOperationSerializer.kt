@@ -16,12 +16,12 @@ internal class ListPendingMessagesOperationSerializer : HttpSerializer.NonStream
         // path segment.
         require(input.agentSpaceId != null) { "agentSpaceId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("agents"))
-            add(PercentEncoding.path.encode("agent-space"))
+            add(PercentEncoding.Path.encode("agents"))
+            add(PercentEncoding.Path.encode("agent-space"))
             // Label encoding keeps characters such as '/' in the id within one segment. For
             // example, an id "a/b" cannot add an extra path level.
-            add(PercentEncoding.smithyLabel.encode(input.agentSpaceId!!))
-            add(PercentEncoding.path.encode("pendingMessages"))
+            add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId!!))
+            add(PercentEncoding.Path.encode("pendingMessages"))
         }
         
         val payload = serializeListPendingMessagesOperationBody(context, input)

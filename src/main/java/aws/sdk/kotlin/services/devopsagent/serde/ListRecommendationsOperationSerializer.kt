@@ -16,13 +16,13 @@ class ListRecommendationsOperationSerializer : HttpSerializer.NonStreaming<ListR
         // IllegalArgumentException before any URL is built.
         require(input.agentSpaceId != null) { "agentSpaceId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("backlog"))
-            add(PercentEncoding.path.encode("agent-space"))
+            add(PercentEncoding.Path.encode("backlog"))
+            add(PercentEncoding.Path.encode("agent-space"))
             // The caller-supplied id uses label encoding, unlike the fixed literal segments around
             // it.
-            add(PercentEncoding.smithyLabel.encode(input.agentSpaceId))
-            add(PercentEncoding.path.encode("recommendations"))
-            add(PercentEncoding.path.encode("list"))
+            add(PercentEncoding.SmithyLabel.encode(input.agentSpaceId))
+            add(PercentEncoding.Path.encode("recommendations"))
+            add(PercentEncoding.Path.encode("list"))
         }
         builder.body = HttpBody.fromBytes(serializeListRecommendationsOperationBody(context, input))
         // setMissing keeps any Content-Type already on the request and only adds JSON when absent.

@@ -12,10 +12,10 @@ class ListServicesOperationSerializer : HttpSerializer.NonStreaming<ListServices
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         // The path is fixed; every input goes into the query string instead.
-        builder.url.path.setEncoded("/v1/services/list")
+        builder.url.path.encoded = "/v1/services/list"
         // Values are added decoded and encoded with the label scheme; null inputs add no
         // parameter.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.filterServiceType?.let { add("filterServiceType", it.value) }
             // maxResults is sent as decimal text, e.g. 25 becomes maxResults=25.
             input.maxResults?.toString()?.let { add("maxResults", it) }

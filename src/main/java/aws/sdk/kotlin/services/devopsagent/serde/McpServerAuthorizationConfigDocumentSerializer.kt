@@ -46,7 +46,7 @@ internal fun Serializer.serializeMcpServerAuthorizationConfigDocument(input: Mcp
                 field(BEARERTOKEN_DESCRIPTOR, input.value, ::serializeMcpServerBearerTokenConfigDocument)
             }
             is McpServerAuthorizationConfig.AuthorizationDiscovery -> {
-                field(AUTHORIZATIONDISCOVERY_DESCRIPTOR, input.value, ::serializeMcpServerAuthorizationDiscoveryConfigDocument)
+                field(AUTHORIZATIONDISCOVERY_DESCRIPTOR, input.value, Serializer::serializeMcpServerAuthorizationDiscoveryConfigDocument)
             }
             is McpServerAuthorizationConfig.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }

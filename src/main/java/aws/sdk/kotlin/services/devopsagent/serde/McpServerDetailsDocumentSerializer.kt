@@ -29,6 +29,6 @@ internal fun serializeMcpServerDetailsDocument(serializer: Serializer, input: Mc
         input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
         // authorizationConfig is written as a nested object by
         // serializeMcpServerAuthorizationConfigDocument.
-        input.authorizationConfig?.let { field(AUTHORIZATIONCONFIG_DESCRIPTOR, it, ::serializeMcpServerAuthorizationConfigDocument) }
+        input.authorizationConfig?.let { field(AUTHORIZATIONCONFIG_DESCRIPTOR, it, Serializer::serializeMcpServerAuthorizationConfigDocument) }
     }
 }

@@ -9,6 +9,12 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Writes the request as one JSON object. A null property is left out entirely rather than written
@@ -53,4 +59,29 @@ internal fun serializeRegisterServiceOperationBody(context: ExecutionContext, `i
         `input`.targetUrlPrivateConnectionName?.let { field(targetUrlPrivateConnectionNameDesc, it) }
     }
     return serializer.toByteArray()
+}
+
+internal class RegisterServiceOperationSerializer : HttpSerializer.NonStreaming<RegisterServiceRequest> {
+    override fun serialize(context: ExecutionContext, input: RegisterServiceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            // URI labels are checked before any segment is added. A null label throws
+            // IllegalArgumentException instead of building a partial path.
+            requireNotNull(input.service) { "service is bound to the URI and must not be null" }
+            // The path is /v1/register/{service}; the label is the enum's wire value.
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("v1"))
+                add(PercentEncoding.Path.encode("register"))
+                add(PercentEncoding.SmithyLabel.encode(input.service.value))
+            }
+        }
+        builder.body = HttpBody.fromBytes(serializeRegisterServiceOperationBody(context, input))
+        // setMissing keeps a Content-Type that is already on the request and adds application/json
+        // only when none is set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

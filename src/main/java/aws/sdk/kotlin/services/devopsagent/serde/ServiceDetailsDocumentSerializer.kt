@@ -55,7 +55,7 @@ fun serializeServiceDetailsDocument(serializer: Serializer, input: ServiceDetail
         // SerializationException instead of emitting an empty object.
         when (input) {
             is ServiceDetails.Dynatrace -> {
-                field(DYNATRACE_DESCRIPTOR, input.value, ::serializeDynatraceServiceDetailsDocument)
+                field(DYNATRACE_DESCRIPTOR, input.value, Serializer::serializeDynatraceServiceDetailsDocument)
             }
             is ServiceDetails.Servicenow -> {
                 field(SERVICENOW_DESCRIPTOR, input.value, ::serializeServiceNowServiceDetailsDocument)

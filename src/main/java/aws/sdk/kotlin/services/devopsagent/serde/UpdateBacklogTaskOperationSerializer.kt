@@ -21,11 +21,11 @@ class UpdateBacklogTaskOperationSerializer : HttpSerializer.NonStreaming<UpdateB
             // The resulting path is /backlog/agent-space/{agentSpaceId}/tasks/{taskId}. Label
             // encoding keeps each id in one segment; for example, "a/b" becomes "a%2Fb".
             path.encodedSegments {
-                add(PercentEncoding.path.encode("backlog"))
-                add(PercentEncoding.path.encode("agent-space"))
-                add(PercentEncoding.smithyLabel.encode(agentSpaceId))
-                add(PercentEncoding.path.encode("tasks"))
-                add(PercentEncoding.smithyLabel.encode(taskId))
+                add(PercentEncoding.Path.encode("backlog"))
+                add(PercentEncoding.Path.encode("agent-space"))
+                add(PercentEncoding.SmithyLabel.encode(agentSpaceId))
+                add(PercentEncoding.Path.encode("tasks"))
+                add(PercentEncoding.SmithyLabel.encode(taskId))
             }
         }
 

@@ -16,13 +16,13 @@ class UpdateGoalOperationSerializer : HttpSerializer.NonStreaming<UpdateGoalRequ
         builder.method = HttpMethod.PATCH
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.path.encode("backlog"))
-                add(PercentEncoding.path.encode("agent-space"))
+                add(PercentEncoding.Path.encode("backlog"))
+                add(PercentEncoding.Path.encode("agent-space"))
                 // Both ids are path labels. A null id throws IllegalArgumentException here, before
                 // any request is sent.
-                add(PercentEncoding.smithyLabel.encode(requireNotNull(input.agentSpaceId) { "agentSpaceId is bound to the URI and must not be null" }))
-                add(PercentEncoding.path.encode("goals"))
-                add(PercentEncoding.smithyLabel.encode(requireNotNull(input.goalId) { "goalId is bound to the URI and must not be null" }))
+                add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.agentSpaceId) { "agentSpaceId is bound to the URI and must not be null" }))
+                add(PercentEncoding.Path.encode("goals"))
+                add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.goalId) { "goalId is bound to the URI and must not be null" }))
             }
         }
         builder.body = HttpBody.fromBytes(serializeUpdateGoalOperationBody(context, input))

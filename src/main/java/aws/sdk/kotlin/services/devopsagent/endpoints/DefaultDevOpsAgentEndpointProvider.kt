@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.devopsagent.endpoints
+
+import aws.smithy.kotlin.runtime.ClientException
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
+import aws.smithy.kotlin.runtime.net.url.Url
+
+/**
+ * An endpoint URL, when one is set, wins over everything else. Otherwise the operation goes to
+ * the service's regional endpoint, which serves IPv4 and IPv6 alike.
+ */
+public class DefaultDevOpsAgentEndpointProvider : DevOpsAgentEndpointProvider {
+    override suspend fun resolveEndpoint(params: DevOpsAgentEndpointParameters): Endpoint {
+        params.endpoint?.let { return Endpoint(Url.parse(it)) }
+        val region = params.region ?: throw ClientException("Invalid Configuration: Missing Region")
+        return Endpoint(Url.parse("https://aidevops.$region.api.aws"))
+    }
+}

@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.devopsagent.serde
+
+import aws.sdk.kotlin.services.devopsagent.model.DatadogServiceDetails
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes DatadogServiceDetails as one JSON object, reusing
+ * serializeMcpServerAuthorizationConfigDocument for the nested authorizationConfig value.
+ */
+internal fun serializeDatadogServiceDetailsDocument(serializer: Serializer, input: DatadogServiceDetails) {
+    val AUTHORIZATIONCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("authorizationConfig"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val ENDPOINT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("endpoint"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(AUTHORIZATIONCONFIG_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(ENDPOINT_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.authorizationConfig?.let { field(AUTHORIZATIONCONFIG_DESCRIPTOR, it, Serializer::serializeMcpServerAuthorizationConfigDocument) }
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        field(ENDPOINT_DESCRIPTOR, input.endpoint)
+        field(NAME_DESCRIPTOR, input.name)
+    }
+}
