@@ -462,6 +462,12 @@ class LocalDevOpsAgentService(port: Int = 0) {
                     execution["executionStatus"] = executionStatus
                     touch(execution)
                 }
+                // A task put back in progress after its execution ended runs again, in a new execution.
+                if (status == "IN_PROGRESS" && execution != null && execution["executionStatus"] != "RUNNING") {
+                    val id = newId()
+                    executions[id] = (execution + listOf("executionId" to id, "executionStatus" to "RUNNING", *stamps(iso = false))).toMutableMap()
+                    task["executionId"] = id
+                }
             }
             bump(task)
             Reply(200, mapOf("task" to task))
