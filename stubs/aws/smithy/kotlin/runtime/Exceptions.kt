@@ -17,8 +17,6 @@ public class MutableAttributes {
     public operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
         values[key] = value
     }
-
-    public operator fun contains(key: AttributeKey<*>): Boolean = key in values
 }
 
 /** Facts about an error: whether it may be retried and whether it is a throttling error. */
@@ -46,22 +44,19 @@ public open class ClientException(message: String? = null, cause: Throwable? = n
 public open class ServiceErrorMetadata : ErrorMetadata() {
     public companion object {
         public val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
-        public val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
         public val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
         public val ProtocolResponse: AttributeKey<Any> = AttributeKey("ProtocolResponse")
         public val RequestId: AttributeKey<String> = AttributeKey("RequestId")
     }
 
     public val errorCode: String? get() = attributes[ErrorCode]
-    public val errorMessage: String? get() = attributes[ErrorMessage]
-    public val errorType: ServiceException.ErrorType get() = attributes[ErrorType] ?: ServiceException.ErrorType.Unknown
     public val protocolResponse: Any? get() = attributes[ProtocolResponse]
     public val requestId: String? get() = attributes[RequestId]
 }
 
 /** An error that the service returned. */
 public open class ServiceException(message: String? = null, cause: Throwable? = null) : SdkBaseException(message, cause) {
-    public enum class ErrorType { Client, Server, Unknown }
+    public enum class ErrorType { Client, Server }
 
     override val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 }

@@ -15,14 +15,13 @@ public interface ErrorDetails {
 public data class AwsErrorDetails(override val code: String?, override val message: String?) : ErrorDetails
 
 /**
- * Records on [exception] (when it is a [ServiceException]) the error code and message, the request
+ * Records on [exception] (when it is a [ServiceException]) the error code, the request
  * id from the `x-amzn-requestid` header, and [response] itself.
  */
 public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
     if (exception !is ServiceException) return
     val attributes = exception.sdkErrorMetadata.attributes
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
-    errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
     response.headers["x-amzn-requestid"]?.let { attributes[ServiceErrorMetadata.RequestId] = it }
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
 }
