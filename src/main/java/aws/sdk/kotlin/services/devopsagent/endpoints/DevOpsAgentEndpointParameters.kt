@@ -46,14 +46,6 @@ public class DevOpsAgentEndpointParameters private constructor(builder: Builder)
         else -> true
     }
 
-    public fun copy(block: Builder.() -> Unit = {}): DevOpsAgentEndpointParameters = Builder().apply {
-        endpoint = this@DevOpsAgentEndpointParameters.endpoint
-        region = this@DevOpsAgentEndpointParameters.region
-        useDualStack = this@DevOpsAgentEndpointParameters.useDualStack
-        useFips = this@DevOpsAgentEndpointParameters.useFips
-        block()
-    }.build()
-
     @SdkDsl
     public class Builder {
         public var endpoint: String? = null
