@@ -20,11 +20,7 @@ public class GenericWebhook private constructor(builder: Builder) {
     public val webhookUrl: String? = builder.webhookUrl
 
     public companion object {
-        @kotlin.OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devopsagent.model.GenericWebhook {
-            // The contract tells the compiler the block runs exactly once, so it may assign
-            // captured vals.
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             return Builder().apply(block).build()
         }
     }

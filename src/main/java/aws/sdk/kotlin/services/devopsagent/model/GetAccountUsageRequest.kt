@@ -2,9 +2,7 @@ package aws.sdk.kotlin.services.devopsagent.model
 
 public class GetAccountUsageRequest private constructor(builder: Builder) {
     public companion object {
-        @kotlin.OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.devopsagent.model.GetAccountUsageRequest {
-            kotlin.contracts.contract { callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE) }
             return Builder().apply(block).build()
         }
     }
