@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.ServiceException
 public class ThrottlingException private constructor(builder: Builder) : DevOpsAgentException(builder.message) {
     init {
         sdkErrorMetadata.attributes[ErrorMetadata.Retryable] = true
-        sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError] = false
+        sdkErrorMetadata.attributes[ErrorMetadata.ThrottlingError] = true
         sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
     }
 
