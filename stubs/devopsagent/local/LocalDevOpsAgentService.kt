@@ -346,7 +346,7 @@ class LocalDevOpsAgentService(port: Int = 0) {
     /** The expiry of a PEM certificate, or none when the text is not an X.509 certificate. */
     private fun certificateExpiry(pem: String): Ts? = try {
         val cert = CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(pem.toByteArray()))
-        Ts((cert as X509Certificate).notAfter.toInstant(), iso = false)
+        Ts((cert as X509Certificate).notAfter.toInstant(), iso = true)
     } catch (e: Exception) {
         null
     }

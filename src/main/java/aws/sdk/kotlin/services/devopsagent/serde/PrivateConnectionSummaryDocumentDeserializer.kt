@@ -43,7 +43,7 @@ internal fun deserializePrivateConnectionSummaryDocument(deserializer: Deseriali
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // Read as an ISO 8601 string, like the other timestamps of the /v1 resources.
-                CERTIFICATEEXPIRYTIME_DESCRIPTOR.index -> builder.certificateExpiryTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                CERTIFICATEEXPIRYTIME_DESCRIPTOR.index -> builder.certificateExpiryTime = deserializeInstant(TimestampFormat.ISO_8601)
                 DNSRESOLUTION_DESCRIPTOR.index -> builder.dnsResolution = ResourceConfigDnsResolution.fromValue(deserializeString())
                 FAILUREMESSAGE_DESCRIPTOR.index -> builder.failureMessage = deserializeString()
                 HOSTADDRESS_DESCRIPTOR.index -> builder.hostAddress = deserializeString()

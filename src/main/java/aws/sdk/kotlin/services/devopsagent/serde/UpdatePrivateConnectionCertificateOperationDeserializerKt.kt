@@ -82,7 +82,7 @@ internal fun deserializeUpdatePrivateConnectionCertificateOperationBody(builder:
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                CERTIFICATEEXPIRYTIME_DESCRIPTOR.index -> builder.certificateExpiryTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                CERTIFICATEEXPIRYTIME_DESCRIPTOR.index -> builder.certificateExpiryTime = deserializeInstant(TimestampFormat.ISO_8601)
                 DNSRESOLUTION_DESCRIPTOR.index -> builder.dnsResolution = ResourceConfigDnsResolution.fromValue(deserializeString())
                 FAILUREMESSAGE_DESCRIPTOR.index -> builder.failureMessage = deserializeString()
                 HOSTADDRESS_DESCRIPTOR.index -> builder.hostAddress = deserializeString()
