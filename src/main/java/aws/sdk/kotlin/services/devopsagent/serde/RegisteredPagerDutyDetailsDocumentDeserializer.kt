@@ -17,7 +17,7 @@ internal fun deserializeRegisteredPagerDutyDetailsDocument(deserializer: Deseria
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when(findNextFieldIndex()) {
-                SCOPES_DESCRIPTOR.index -> builder.scopes = deserializeList(SCOPES_DESCRIPTOR) {
+                SCOPES_DESCRIPTOR.index -> builder.scopes = deserializer.deserializeList(SCOPES_DESCRIPTOR) {
                     // An empty array yields an empty list, while a missing scopes key leaves the
                     // builder field unset.
                     val col0 = mutableListOf<String>()
