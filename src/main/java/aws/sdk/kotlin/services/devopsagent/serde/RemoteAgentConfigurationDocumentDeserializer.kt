@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.devopsagent.serde
 import aws.sdk.kotlin.services.devopsagent.model.RemoteAgentConfiguration
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Every member in the input is read past and dropped. The result is always an empty
