@@ -14,35 +14,35 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * null.
  */
 internal fun serializeTaskFilterDocument(serializer: Serializer, input: TaskFilter) {
-    val MEMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAfter"))
+    val CREATEDAFTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAfter"))
 
-    val MEMBER_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdBefore"))
+    val CREATEDBEFORE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdBefore"))
 
-    val MEMBER_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("primaryTaskId"))
+    val PRIMARYTASKID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("primaryTaskId"))
 
-    val MEMBER_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("priority"))
+    val PRIORITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("priority"))
 
-    val MEMBER_DESCRIPTOR_4 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("status"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("status"))
 
-    val MEMBER_DESCRIPTOR_5 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("taskType"))
+    val TASKTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("taskType"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(MEMBER_DESCRIPTOR)
-        field(MEMBER_DESCRIPTOR_1)
-        field(MEMBER_DESCRIPTOR_2)
-        field(MEMBER_DESCRIPTOR_3)
-        field(MEMBER_DESCRIPTOR_4)
-        field(MEMBER_DESCRIPTOR_5)
+        field(CREATEDAFTER_DESCRIPTOR)
+        field(CREATEDBEFORE_DESCRIPTOR)
+        field(PRIMARYTASKID_DESCRIPTOR)
+        field(PRIORITY_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+        field(TASKTYPE_DESCRIPTOR)
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Both timestamps are sent as ISO 8601 strings.
-        input.createdAfter?.let { field(MEMBER_DESCRIPTOR, it, TimestampFormat.ISO_8601) }
-        input.createdBefore?.let { field(MEMBER_DESCRIPTOR_1, it, TimestampFormat.ISO_8601) }
+        input.createdAfter?.let { field(CREATEDAFTER_DESCRIPTOR, it, TimestampFormat.ISO_8601) }
+        input.createdBefore?.let { field(CREATEDBEFORE_DESCRIPTOR, it, TimestampFormat.ISO_8601) }
         // Only null omits the key. An empty list is still sent as "priority": []. Each enum
         // element is written as its wire string (.value).
         if (input.priority != null) {
-            listField(MEMBER_DESCRIPTOR_3) {
+            listField(PRIORITY_DESCRIPTOR) {
                 for (el0 in input.priority) {
                     serializeString(el0.value)
                 }
@@ -50,7 +50,7 @@ internal fun serializeTaskFilterDocument(serializer: Serializer, input: TaskFilt
         }
 
         if (input.status != null) {
-            listField(MEMBER_DESCRIPTOR_4) {
+            listField(STATUS_DESCRIPTOR) {
                 for (el0 in input.status) {
                     serializeString(el0.value)
                 }
@@ -58,7 +58,7 @@ internal fun serializeTaskFilterDocument(serializer: Serializer, input: TaskFilt
         }
 
         if (input.taskType != null) {
-            listField(MEMBER_DESCRIPTOR_5) {
+            listField(TASKTYPE_DESCRIPTOR) {
                 for (el0 in input.taskType) {
                     serializeString(el0.value)
                 }
@@ -66,6 +66,6 @@ internal fun serializeTaskFilterDocument(serializer: Serializer, input: TaskFilt
         }
 
         // Key order in the output need not match descriptor order.
-        input.primaryTaskId?.let { field(MEMBER_DESCRIPTOR_2, it) }
+        input.primaryTaskId?.let { field(PRIMARYTASKID_DESCRIPTOR, it) }
     }
 }
