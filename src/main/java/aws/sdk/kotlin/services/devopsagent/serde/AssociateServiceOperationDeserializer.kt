@@ -82,14 +82,14 @@ internal fun deserializeAssociateServiceOperationBody(builder: AssociateServiceR
     val deserializer = JsonDeserializer(payload)
     val ASSOCIATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("association"))
     val WEBHOOK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("webhook"))
-    val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ASSOCIATION_DESCRIPTOR)
         field(WEBHOOK_DESCRIPTOR)
     }
 
     // The loop stops only when findNextFieldIndex returns null at the end of the object. Unknown
     // fields are skipped rather than failing, and absent fields leave the builder unchanged.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             when (findNextFieldIndex()) {
                 ASSOCIATION_DESCRIPTOR.index -> builder.association = deserializeAssociationDocument(deserializer)

@@ -23,12 +23,12 @@ internal fun serializeAssociateServiceOperationBody(context: ExecutionContext, i
     val CAPABILITIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("capabilities"))
     val CONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configuration"))
     val SERVICE_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("serviceId"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CAPABILITIES_DESCRIPTOR)
         field(CONFIGURATION_DESCRIPTOR)
         field(SERVICE_ID_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         if (input.capabilities != null) {
             mapField(CAPABILITIES_DESCRIPTOR) {
                 // Each map key is written as its value string, and each value goes through

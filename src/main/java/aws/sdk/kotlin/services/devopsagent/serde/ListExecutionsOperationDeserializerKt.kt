@@ -61,13 +61,13 @@ internal fun deserializeListExecutionsOperationBody(builder: ListExecutionsRespo
     val reader = JsonDeserializer(payload)
     val EXECUTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("executions"))
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
         field(EXECUTIONS_DESCRIPTOR)
         field(NEXTTOKEN_DESCRIPTOR)
     }
 
-    reader.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    reader.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // A null index ends the loop at the close of the object. Any other unknown key is
             // skipped rather than treated as an error.

@@ -11,9 +11,9 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
  */
 public fun deserializeRemoteAgentConfigurationDocument(deserializer: Deserializer): RemoteAgentConfiguration {
     val builder = RemoteAgentConfiguration.Builder()
-    val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // The structure has no members, so every field is skipped
         loop@while (true) {
             when (findNextFieldIndex()) {

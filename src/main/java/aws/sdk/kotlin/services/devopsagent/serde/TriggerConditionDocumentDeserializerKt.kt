@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Union: the object is expected to carry one member key, which picks the variant.
  */
 internal fun deserializeTriggerConditionDocument(deserializer: Deserializer): TriggerCondition {
-    var found0: TriggerCondition? = null
+    var value: TriggerCondition? = null
     val MEMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("schedule"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -27,16 +27,16 @@ internal fun deserializeTriggerConditionDocument(deserializer: Deserializer): Tr
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 // If several member keys appear, the last one read decides the result.
-                MEMBER_DESCRIPTOR.index -> found0 = TriggerCondition.Schedule(deserializeScheduleConditionDocument(deserializer))
+                MEMBER_DESCRIPTOR.index -> value = TriggerCondition.Schedule(deserializeScheduleConditionDocument(deserializer))
                 null -> break@loop
                 else -> {
                     // unrecognized union members are skipped and reported as SdkUnknown
-                    found0 = TriggerCondition.SdkUnknown
+                    value = TriggerCondition.SdkUnknown
                     skipValue()
                 }
             }
         }
     }
-    // Reached for an empty object or one holding only "__type", since found0 stays null.
-    return found0 ?: throw DeserializationException("Deserialized union value unexpectedly null: TriggerCondition")
+    // Reached for an empty object or one holding only "__type", since value stays null.
+    return value ?: throw DeserializationException("Deserialized union value unexpectedly null: TriggerCondition")
 }
