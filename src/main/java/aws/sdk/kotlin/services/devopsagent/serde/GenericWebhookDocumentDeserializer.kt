@@ -37,8 +37,7 @@ public fun deserializeGenericWebhookDocument(deserializer: Deserializer): Generi
                 WEBHOOKTYPE_DESCRIPTOR.index -> {
                     // The enum arrives as a plain JSON string and is mapped through
                     // WebhookType.fromValue.
-                    val __k = deserializeString()
-                    builder.webhookType = WebhookType.fromValue(__k)
+                    builder.webhookType = WebhookType.fromValue(deserializeString())
                 }
                 WEBHOOKURL_DESCRIPTOR.index -> builder.webhookUrl = deserializeString()
                 null -> break@loop

@@ -31,10 +31,7 @@ internal fun deserializeMcpServerConfigurationDocument(deserializer: Deserialize
                         while (hasNextElement()) {
                             // A JSON null inside tools throws instead of being dropped, so the
                             // list keeps one entry per input element.
-                            val el0: String = if (nextHasValue()) {
-                                val tmp0 = deserializeString()
-                                tmp0
-                            } else throw DeserializationException("Invalid server response, missing required field from 'tools'.")
+                            val el0: String = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'tools'.")
                             col0.add(el0)
                         }
                         col0
