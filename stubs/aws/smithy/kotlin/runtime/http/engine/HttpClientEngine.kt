@@ -33,6 +33,10 @@ public interface HttpClientEngineConfig {
 public class DefaultHttpEngine : HttpClientEngine {
     private val client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
 
+    /** True when a client config made this engine, not the caller; the client then closes it. */
+    @InternalApi
+    public var madeByConfig: Boolean = false
+
     override suspend fun roundTrip(request: HttpRequest): HttpCall {
         val out = java.net.http.HttpRequest.newBuilder(URI(request.url.toString()))
         // The JDK client writes Host and Content-Length itself, from the URL and the body.
@@ -65,14 +69,14 @@ public class HttpEngineConfigImpl private constructor(override val httpClient: H
         override var httpClient: HttpClientEngine? = null
 
         override fun httpClient(block: HttpClientEngineConfig.Builder.() -> Unit) {
-            httpClient = DefaultHttpEngine.create(block)
+            httpClient = DefaultHttpEngine.create(block).also { it.madeByConfig = true }
         }
 
         override fun <B : HttpClientEngineConfig.Builder, E : HttpClientEngine> httpClient(engineFactory: EngineFactory<B, E>, block: B.() -> Unit) {
-            httpClient = engineFactory.create(block)
+            httpClient = engineFactory.create(block).also { (it as? DefaultHttpEngine)?.madeByConfig = true }
         }
 
         @InternalApi
-        override fun buildHttpEngineConfig(): HttpEngineConfig = HttpEngineConfigImpl(httpClient ?: DefaultHttpEngine())
+        override fun buildHttpEngineConfig(): HttpEngineConfig = HttpEngineConfigImpl(httpClient ?: DefaultHttpEngine().also { it.madeByConfig = true })
     }
 }

@@ -598,10 +598,10 @@ internal class DefaultDevOpsAgentClient(override val config: DevOpsAgentClient.C
     }
 
     /**
-     * The client owns the engine that its config made by default; an engine the caller set stays
-     * open for the caller to close.
+     * The client owns the engine that its config made, by default or from the httpClient DSL; an
+     * engine the caller set stays open for the caller to close.
      */
     override fun close() {
-        (config.httpClient as? DefaultHttpEngine)?.close()
+        (config.httpClient as? DefaultHttpEngine)?.takeIf { it.madeByConfig }?.close()
     }
 }
