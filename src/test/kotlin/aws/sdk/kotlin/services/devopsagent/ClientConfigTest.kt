@@ -75,6 +75,7 @@ class ClientConfigTest {
         val regional = provider.resolveEndpoint(DevOpsAgentEndpointParameters { region = "eu-west-1" })
         assertEquals("https://aidevops.eu-west-1.api.aws", regional.uri.toString())
         assertThrows<ClientException> { provider.resolveEndpoint(DevOpsAgentEndpointParameters {}) }
+        assertThrows<ClientException> { provider.resolveEndpoint(DevOpsAgentEndpointParameters { region = "eu-west-1"; useFips = true }) }
         Unit
     }
 
