@@ -69,7 +69,7 @@ public class HttpEngineConfigImpl private constructor(override val httpClient: H
         override var httpClient: HttpClientEngine? = null
 
         override fun httpClient(block: HttpClientEngineConfig.Builder.() -> Unit) {
-            httpClient = DefaultHttpEngine.create(block).also { it.madeByConfig = true }
+            httpClient(DefaultHttpEngine, block)
         }
 
         override fun <B : HttpClientEngineConfig.Builder, E : HttpClientEngine> httpClient(engineFactory: EngineFactory<B, E>, block: B.() -> Unit) {
